@@ -35,9 +35,6 @@ public abstract class JavaPlugin {
     public void saveResource(String path, boolean replace) {
         File out = new File(getDataFolder(), path);
         try (InputStream in = getClass().getClassLoader().getResourceAsStream(path)) {
-            if (in == null) {
-                throw new IllegalArgumentException("No resource " + path);
-            }
             if (replace || !out.exists()) {
                 out.getParentFile().mkdirs();
                 Files.write(out.toPath(), in.readAllBytes());
