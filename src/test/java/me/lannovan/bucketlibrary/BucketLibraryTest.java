@@ -19,7 +19,10 @@ public class BucketLibraryTest {
         assertEquals("bundled", manager.read(String.class));
         manager.write("longer");
         manager.write("short");
+        File fd = new File("/proc/self/fd");
+        int open = fd.list().length;
         assertEquals("short", manager.read(String.class));
+        assertEquals(open, fd.list().length);
         JsonFileManager.addFile(manager, new JsonFileManager(plugin, "sample"));
         assertSame(manager, JsonFileManager.get("sample"));
     }

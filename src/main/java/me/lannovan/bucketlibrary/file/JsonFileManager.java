@@ -4,7 +4,6 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
@@ -74,19 +73,20 @@ public class JsonFileManager {
         builder.setPrettyPrinting();
         final Gson gson = builder.create();
         // Opened with append set to false, so each write replaces the whole file.
-        Writer writer = new FileWriter(jsonFile, false);
-        gson.toJson(src, writer);
-        writer.flush();
-        writer.close();
+        try (Writer writer = new FileWriter(jsonFile, false)) {
+            gson.toJson(src, writer);
+            writer.flush();
+        }
     }
 
-    public <T> T read(Class<T> classOfT) throws FileNotFoundException {
+    public <T> T read(Class<T> classOfT) throws IOException {
         final GsonBuilder builder = new GsonBuilder();
         builder.setPrettyPrinting();
         final Gson gson = builder.create();
-        Reader reader = new FileReader(jsonFile);
-        // Gson returns null when the file is empty.
-        return gson.fromJson(reader, classOfT);
+        try (Reader reader = new FileReader(jsonFile)) {
+            // Gson returns null when the file is empty.
+            return gson.fromJson(reader, classOfT);
+        }
     }
 
     public File getJsonFile() {
