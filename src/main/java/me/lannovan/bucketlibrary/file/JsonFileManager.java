@@ -69,9 +69,7 @@ public class JsonFileManager {
     }
 
     public void write(Object src) throws IOException {
-        final GsonBuilder builder = new GsonBuilder();
-        builder.setPrettyPrinting();
-        final Gson gson = builder.create();
+        final Gson gson = new GsonBuilder().setPrettyPrinting().create();
         // Opened with append set to false, so each write replaces the whole file.
         try (Writer writer = new FileWriter(jsonFile, false)) {
             gson.toJson(src, writer);
@@ -80,9 +78,7 @@ public class JsonFileManager {
     }
 
     public <T> T read(Class<T> classOfT) throws IOException {
-        final GsonBuilder builder = new GsonBuilder();
-        builder.setPrettyPrinting();
-        final Gson gson = builder.create();
+        final Gson gson = new GsonBuilder().setPrettyPrinting().create();
         try (Reader reader = new FileReader(jsonFile)) {
             // Gson returns null when the file is empty.
             return gson.fromJson(reader, classOfT);
